@@ -17,7 +17,7 @@ import org.andengine.opengl.c.c.f;
 /**
  * Process-wide singleton. Texture regions are cached in static maps keyed by asset path, so each
  * image is decoded and uploaded once and later loads only build a new sprite around the cached
- * region. loadLayer, loadSpritePair and loadSprite share one map.
+ * region. loadSpriteLayer, loadSpritePair and loadSprite share one map.
  */
 public class ResourceManager {
     private static ResourceManager instance;
@@ -61,7 +61,7 @@ public class ResourceManager {
         return (int) textureSize + 1;
     }
 
-    public org.andengine.c.c.b.b.a_2 loadLayer(int layer, String assetPath) {
+    public org.andengine.c.c.b.b.a_2 loadSpriteLayer(int layer, String assetPath) {
         org.andengine.c.c.b.b.a_2 sprite;
         if (textureRegions.containsKey(assetPath)) {
             org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.a.b(new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s()), 2.0f, 1.0f);

@@ -46,7 +46,7 @@ public class MenuScene extends BaseScene implements org.andengine.c.e.e {
         score.a((org.andengine.c.e.e) this);
         b(score);
         a((org.andengine.c.c.d) score);
-        getActivity().j();
+        getActivity().showAdView();
         
     }
 
