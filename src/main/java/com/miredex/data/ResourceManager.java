@@ -64,7 +64,7 @@ public class ResourceManager {
     public org.andengine.c.c.b.b.a_2 loadSpriteLayer(int layer, String assetPath) {
         org.andengine.c.c.b.b.a_2 sprite;
         if (textureRegions.containsKey(assetPath)) {
-            org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.a.b(new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s()), 2.0f, 1.0f);
+            org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s());
             // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha blending,
             // and every sprite here gets the same setting.
             backgroundLayer.a(770, 771);
@@ -76,9 +76,13 @@ public class ResourceManager {
         } catch (IOException e) {
             e.printStackTrace();
         }
-        // A failed open is only printed. The stream stays null, no bitmap is decoded, and
-        // bitmap.getWidth() throws.
+        // A failed open is only printed. The stream stays null, and closing it throws.
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.t(), toTextureSize(bitmap.getWidth()), toTextureSize(bitmap.getHeight()), org.andengine.opengl.c.f.f);
         activity.t().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);
@@ -105,6 +109,11 @@ public class ResourceManager {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.t(), toTextureSize(bitmap.getWidth()), toTextureSize(bitmap.getHeight()), org.andengine.opengl.c.f.f);
         activity.t().a(texture);
         f textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0, tileColumns, tileRows);
@@ -131,6 +140,11 @@ public class ResourceManager {
         }
         // Only the first image is measured: a 100 by 50 image gives a 201 by 51 atlas.
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         // The atlas holds both images side by side, sized from the first one
         c texture = new c(activity.t(), toTextureSize(bitmap.getWidth() * 2), toTextureSize(bitmap.getHeight()));
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath);
@@ -162,6 +176,11 @@ public class ResourceManager {
             e.printStackTrace();
         }
         Bitmap bitmap = BitmapFactory.decodeStream(in);
+        try {
+            in.close();
+        } catch (IOException e) {
+            e.printStackTrace();
+        }
         org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.t(), toTextureSize(bitmap.getWidth()), toTextureSize(bitmap.getHeight()), org.andengine.opengl.c.f.f);
         activity.r().h().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);

@@ -213,7 +213,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		scoreText.a(org.andengine.e.d.a_2.d);
 		hud.b(scoreText);
 		bestScoreText = new org.andengine.c.f.b_2(20, 75, fontTexture,
-				getBestScoreLabel(),14,
+				getBestScoreLabel(),30,
                 new org.andengine.c.f.c(org.andengine.e.b_2.LEFT), getActivity().s());
 		bestScoreText.a(org.andengine.e.d.a_2.d);
 		hud.b(bestScoreText);

@@ -198,9 +198,9 @@ public class JobsTest extends GameTest {
     @Test
     public void highScoreIsKeptInSharedPreferences() {
         assertEquals(0, HighScoreStore.getInstance(activity).getHighScore());
-        activity.getSharedPreferences("shared_preference_1.0", 0).edit().putInt("highScore", 5).commit();
+        activity.getSharedPreferences("shared_preference_1.0", 0).edit().putInt("highScore", 100).commit();
         tap(child(shown(), 1));
-        assertEquals("Best Score: 5", game().bestScoreText.getText());
+        assertEquals("Best Score: 100", game().bestScoreText.getText());
     }
 
     @Test
@@ -213,7 +213,7 @@ public class JobsTest extends GameTest {
         org.andengine.c.e.a_2 bird = resources.loadTiledSprite("nonomura-fly.png", 1, 2);
         resources.loadTiledSprite("nonomura-fly.png", 1, 2);
         org.andengine.c.c.b.b.a_2 item = resources.loadSpriteLayer(3, "share.jpg");
-        resources.loadSpriteLayer(3, "share.jpg");
+        assertSame(item.getClass(), resources.loadSpriteLayer(3, "share.jpg").getClass());
         assertEquals(before + 3, loaded.size());
         assertEquals(List.of(480f, 171f, 68f, 48f, 3), List.of(ground.g(), ground.e(), bird.g(), bird.e(), item.a()));
         assertEquals(52, ResourceManager.loadFont().getSize(), 0);
