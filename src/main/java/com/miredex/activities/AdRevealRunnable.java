@@ -1,5 +1,7 @@
 package com.miredex.activities;
 
+import android.view.View;
+
 class AdRevealRunnable implements Runnable {
     final SceneActivity activity;
 
@@ -10,7 +12,7 @@ class AdRevealRunnable implements Runnable {
     @Override
     public void run() {
         this.activity.adView.d();
-        // 0 is View.VISIBLE; this runs on the UI thread when posted by showAdView.
-        this.activity.adView.setVisibility(0);
+        // This runs on the UI thread when posted by showAdView.
+        this.activity.adView.setVisibility(View.VISIBLE);
     }
 }

@@ -77,10 +77,9 @@ public class MainActivity extends SceneActivity {
     public boolean dispatchKeyEvent(KeyEvent event) {
         boolean handled = false;
         try {
-            // Action 0 is ACTION_DOWN, and keys 4 and 82 are BACK and MENU. If the top scene
-            // declines back, the last scene releases resources and exits; otherwise the scene
-            // below is shown first, then the top is popped.
-            if (event.getAction() == 0 && event.getKeyCode() == 4) {
+            // If the top scene declines back, the last scene releases resources and exits;
+            // otherwise the scene below is shown first, then the top is popped.
+            if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 handled = true;
                 if (!((BaseScene) getScenes().get(getScenes().size() - 1)).handleKeyEvent(event)) {
                     if (getScenes().size() == 1) {
@@ -91,7 +90,7 @@ public class MainActivity extends SceneActivity {
                         getScenes().remove(getScenes().size() - 1);
                     }
                 }
-            } else if (event.getAction() == 0 && event.getKeyCode() == 82) {
+            } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
                 handled = true;
                 ((BaseScene) getScenes().get(getScenes().size() - 1)).handleKeyEvent(event);
             }

@@ -50,9 +50,8 @@ public abstract class SceneActivity extends h {
     @Override
     protected void i() {
         FrameLayout frameLayout = new FrameLayout(this);
-        // -2 and -1 are WRAP_CONTENT and MATCH_PARENT. The ad view is added after the render view,
-        // so it is drawn over its bottom centre.
-        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(-2, -2, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
+        // The ad view is added after the render view, so it is drawn over its bottom centre.
+        FrameLayout.LayoutParams adParams = new FrameLayout.LayoutParams(FrameLayout.LayoutParams.WRAP_CONTENT, FrameLayout.LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
         this.adView = new aj(getApplicationContext(), 215375, "YOUR_AD_API_KEY");
         this.adView.b();
         this.f = new RenderSurfaceView(this);
@@ -60,7 +59,7 @@ public abstract class SceneActivity extends h {
         RelativeLayout.LayoutParams renderViewLayoutParams = new RelativeLayout.LayoutParams(x());
         frameLayout.addView(this.f, renderViewLayoutParams);
         frameLayout.addView(this.adView, adParams);
-        setContentView(frameLayout, new FrameLayout.LayoutParams(-1, -1));
+        setContentView(frameLayout, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT, FrameLayout.LayoutParams.MATCH_PARENT));
     }
 
     public void showAdView() {

@@ -4,8 +4,7 @@ import android.content.Context;
 import android.content.SharedPreferences;
 
 /**
- * Singleton over private shared preferences, since mode 0 is MODE_PRIVATE. getHighScore returns 0
- * until a score is stored.
+ * Singleton over private shared preferences. getHighScore returns 0 until a score is stored.
  */
 public class HighScoreStore {
     private static HighScoreStore instance;
@@ -13,7 +12,7 @@ public class HighScoreStore {
     private static SharedPreferences.Editor editor;
 
     private HighScoreStore(Context context) {
-        preferences = context.getSharedPreferences("shared_preference_1.0", 0);
+        preferences = context.getSharedPreferences("shared_preference_1.0", Context.MODE_PRIVATE);
         editor = preferences.edit();
     }
 

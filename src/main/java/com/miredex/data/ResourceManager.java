@@ -3,6 +3,7 @@ package com.miredex.data;
 import android.graphics.Bitmap;
 import android.graphics.BitmapFactory;
 import android.graphics.Typeface;
+import android.opengl.GLES20;
 
 import java.io.IOException;
 import java.io.InputStream;
@@ -65,9 +66,8 @@ public class ResourceManager {
         org.andengine.c.c.b.b.a_2 sprite;
         if (textureRegions.containsKey(assetPath)) {
             org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s());
-            // 770 and 771 are GL_SRC_ALPHA and GL_ONE_MINUS_SRC_ALPHA, the usual alpha blending,
-            // and every sprite here gets the same setting.
-            backgroundLayer.a(770, 771);
+            // Every sprite here gets the usual alpha blending.
+            backgroundLayer.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             return backgroundLayer;
         }
         InputStream in = null;
@@ -87,9 +87,9 @@ public class ResourceManager {
         activity.t().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);
         h existingSprite = new h(0.0f, 0.0f, textureRegion, activity.s());
-        existingSprite.a(770, 771);
+        existingSprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         org.andengine.c.c.b.b.b sprite2 = new org.andengine.c.c.b.b.b(layer, textureRegion, activity.s());
-        sprite2.a(770, 771);
+        sprite2.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         textureRegions.put(assetPath, textureRegion);
         sprite = sprite2;
         return sprite;
@@ -99,7 +99,7 @@ public class ResourceManager {
         org.andengine.c.e.a_2 sprite;
         if (tiledTextureRegions.containsKey(assetPath)) {
             sprite = new org.andengine.c.e.a_2(0.0f, 0.0f, tiledTextureRegions.get(assetPath), activity.s());
-            sprite.a(770, 771);
+            sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             return sprite;
         }
         InputStream in = null;
@@ -118,7 +118,7 @@ public class ResourceManager {
         activity.t().a(texture);
         f textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0, tileColumns, tileRows);
         sprite = new org.andengine.c.e.a_2(0.0f, 0.0f, textureRegion, activity.s());
-        sprite.a(770, 771);
+        sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         tiledTextureRegions.put(assetPath, textureRegion);
         return sprite;
     }
@@ -129,7 +129,7 @@ public class ResourceManager {
         // and both entries are replaced.
         if (textureRegions.containsKey(assetPath) && textureRegions.containsKey(assetPath2)) {
             sprite = new org.andengine.c.e.d(0.0f, 0.0f, textureRegions.get(assetPath), textureRegions.get(assetPath2), activity.s());
-            sprite.a(770, 771);
+            sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             return sprite;
         }
         InputStream in = null;
@@ -158,7 +158,7 @@ public class ResourceManager {
         textureRegions.put(assetPath, textureRegion);
         textureRegions.put(assetPath2, textureRegion2);
         sprite = new org.andengine.c.e.d(0.0f, 0.0f, textureRegion, textureRegion2, activity.s());
-        sprite.a(770, 771);
+        sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         return sprite;
     }
 
@@ -166,7 +166,7 @@ public class ResourceManager {
         h sprite;
         if (textureRegions.containsKey(assetPath)) {
             sprite = new h(0.0f, 0.0f, textureRegions.get(assetPath), activity.s());
-            sprite.a(770, 771);
+            sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
             return sprite;
         }
         InputStream in = null;
@@ -185,7 +185,7 @@ public class ResourceManager {
         activity.r().h().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);
         sprite = new h(0.0f, 0.0f, textureRegion, activity.s());
-        sprite.a(770, 771);
+        sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         textureRegions.put(assetPath, textureRegion);
         return sprite;
     }

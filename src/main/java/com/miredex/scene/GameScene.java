@@ -1,6 +1,7 @@
 package com.miredex.scene;
 
 import android.view.KeyEvent;
+import android.view.MotionEvent;
 
 import com.miredex.activities.SceneActivity;
 import com.miredex.data.HighScoreStore;
@@ -194,8 +195,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	@Override
 	public boolean a(org.andengine.c.c.e pScene,
 			org.andengine.input.a.a_2 pSceneTouchEvent) {
-		// 0 is the touch-down action
-		if (pSceneTouchEvent.e() == 0 && started) {
+		if (pSceneTouchEvent.e() == MotionEvent.ACTION_DOWN && started) {
 
 			flap();
 
