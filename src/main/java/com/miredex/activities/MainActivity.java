@@ -15,13 +15,8 @@ import org.andengine.c.c.e;
  * by cameraHeight, 480 by 800.
  */
 public class MainActivity extends SceneActivity {
-    public static int cameraHeight;
-    public static int cameraWidth;
-
-    static {
-        cameraWidth = 480;
-        cameraHeight = 800;
-    }
+    public static int cameraHeight = 800;
+    public static int cameraWidth = 480;
 
     @Override
     protected e a() {
@@ -81,18 +76,18 @@ public class MainActivity extends SceneActivity {
             // otherwise the scene below is shown first, then the top is popped.
             if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_BACK) {
                 handled = true;
-                if (!((BaseScene) getScenes().get(getScenes().size() - 1)).handleKeyEvent(event)) {
+                if (!getScenes().get(getScenes().size() - 1).handleKeyEvent(event)) {
                     if (getScenes().size() == 1) {
                         ResourceManager.getInstance(this).release();
                         finish();
                     } else {
-                        r().a((e) getScenes().get(getScenes().size() - 2));
+                        r().a(getScenes().get(getScenes().size() - 2));
                         getScenes().remove(getScenes().size() - 1);
                     }
                 }
             } else if (event.getAction() == KeyEvent.ACTION_DOWN && event.getKeyCode() == KeyEvent.KEYCODE_MENU) {
                 handled = true;
-                ((BaseScene) getScenes().get(getScenes().size() - 1)).handleKeyEvent(event);
+                getScenes().get(getScenes().size() - 1).handleKeyEvent(event);
             }
         } catch (Exception ex) {
             // Any exception while handling a key closes the activity.

@@ -63,7 +63,6 @@ public class ResourceManager {
     }
 
     public org.andengine.c.c.b.b.a_2 loadSpriteLayer(int layer, String assetPath) {
-        org.andengine.c.c.b.b.a_2 sprite;
         if (textureRegions.containsKey(assetPath)) {
             org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s());
             // Every sprite here gets the usual alpha blending.
@@ -86,12 +85,9 @@ public class ResourceManager {
         org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.t(), toTextureSize(bitmap.getWidth()), toTextureSize(bitmap.getHeight()), org.andengine.opengl.c.f.f);
         activity.t().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);
-        h existingSprite = new h(0.0f, 0.0f, textureRegion, activity.s());
-        existingSprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-        org.andengine.c.c.b.b.b sprite2 = new org.andengine.c.c.b.b.b(layer, textureRegion, activity.s());
-        sprite2.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+        org.andengine.c.c.b.b.b sprite = new org.andengine.c.c.b.b.b(layer, textureRegion, activity.s());
+        sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         textureRegions.put(assetPath, textureRegion);
-        sprite = sprite2;
         return sprite;
     }
 

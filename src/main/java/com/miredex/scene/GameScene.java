@@ -100,7 +100,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	}
 
 	public void loadBackground() {
-		a((org.andengine.c.c.c) this);
+		a(this);
 		// Loading and positioning the flying sprite
 		bird = ResourceManager.getInstance(getActivity()).loadTiledSprite("nonomura-fly.png",1,2);
         bird.a(new long[]{800, 800}, 0, 1, true);
@@ -119,8 +119,8 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		tutorialSprite = ResourceManager.getInstance(getActivity()).loadSpritePair("explain.png", "explain.png");
 		alignHorizontally(tutorialSprite, 350);
 		tutorialSprite.a(5);
-		a((org.andengine.c.c.d) tutorialSprite);
-		tutorialSprite.a((org.andengine.c.e.e) this);
+		a(tutorialSprite);
+		tutorialSprite.a(this);
 		b(tutorialSprite);
 		
 		//Registering Handlers

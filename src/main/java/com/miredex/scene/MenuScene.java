@@ -37,15 +37,15 @@ public class MenuScene extends BaseScene implements org.andengine.c.e.e {
         org.andengine.c.e.d start = getActivity().getResourceManager().loadSpritePair("start.jpg", "start.jpg");
         alignHorizontally(start, 300);
         start.a(1);
-        start.a((org.andengine.c.e.e) this);
+        start.a(this);
         b(start);
-        a((org.andengine.c.c.d) start);
+        a(start);
         org.andengine.c.e.d score = getActivity().getResourceManager().loadSpritePair("score.jpg", "score.jpg");
         alignHorizontally(score, 400);
         score.a(2);
-        score.a((org.andengine.c.e.e) this);
+        score.a(this);
         b(score);
-        a((org.andengine.c.c.d) score);
+        a(score);
         getActivity().showAdView();
         
     }
