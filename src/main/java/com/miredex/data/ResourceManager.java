@@ -18,7 +18,7 @@ import org.andengine.opengl.c.c.f;
 /**
  * Process-wide singleton. Texture regions are cached in static maps keyed by asset path, so each
  * image is decoded and uploaded once and later loads only build a new sprite around the cached
- * region. loadSpriteLayer, loadSpritePair and loadSprite share one map.
+ * region. loadMenuItem, loadSpritePair and loadSprite share one map.
  */
 public class ResourceManager {
     private static ResourceManager instance;
@@ -33,10 +33,10 @@ public class ResourceManager {
      * The first caller's activity is kept, and later arguments are ignored until release() clears
      * the instance.
      */
-    public static ResourceManager getInstance(org.andengine.d.a.b engine) {
+    public static ResourceManager getInstance(org.andengine.d.a.b gameActivity) {
         if (instance == null) {
             instance = new ResourceManager();
-            activity = engine;
+            activity = gameActivity;
             org.andengine.opengl.c.a.a.b.a("gfx/");
             textureRegions = new HashMap<>();
             tiledTextureRegions = new HashMap<>();
@@ -62,12 +62,12 @@ public class ResourceManager {
         return (int) textureSize + 1;
     }
 
-    public org.andengine.c.c.b.b.a_2 loadSpriteLayer(int layer, String assetPath) {
+    public org.andengine.c.c.b.b.a_2 loadMenuItem(int id, String assetPath) {
         if (textureRegions.containsKey(assetPath)) {
-            org.andengine.c.c.b.b.a_2 backgroundLayer = new org.andengine.c.c.b.b.b(layer, textureRegions.get(assetPath), activity.s());
+            org.andengine.c.c.b.b.a_2 menuItem = new org.andengine.c.c.b.b.b(id, textureRegions.get(assetPath), activity.s());
             // Every sprite here gets the usual alpha blending.
-            backgroundLayer.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
-            return backgroundLayer;
+            menuItem.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
+            return menuItem;
         }
         InputStream in = null;
         try {
@@ -85,7 +85,7 @@ public class ResourceManager {
         org.andengine.opengl.c.a.a.a_2 texture = new org.andengine.opengl.c.a.a.a_2(activity.t(), toTextureSize(bitmap.getWidth()), toTextureSize(bitmap.getHeight()), org.andengine.opengl.c.f.f);
         activity.t().a(texture);
         d textureRegion = org.andengine.opengl.c.a.a.b.a(texture, activity, assetPath, 0, 0);
-        org.andengine.c.c.b.b.b sprite = new org.andengine.c.c.b.b.b(layer, textureRegion, activity.s());
+        org.andengine.c.c.b.b.b sprite = new org.andengine.c.c.b.b.b(id, textureRegion, activity.s());
         sprite.a(GLES20.GL_SRC_ALPHA, GLES20.GL_ONE_MINUS_SRC_ALPHA);
         textureRegions.put(assetPath, textureRegion);
         return sprite;

@@ -37,7 +37,7 @@ public abstract class BaseScene extends org.andengine.c.c.e {
 	}
     
     private void attachHud() {
-    	getHud().a(hud);
+    	getCamera().a(hud);
     }
 
 	public abstract boolean handleKeyEvent(KeyEvent event);
@@ -83,7 +83,7 @@ public abstract class BaseScene extends org.andengine.c.c.e {
 		return this.activity;
 	}
 
-	public org.andengine.b.a.a_2 getHud() {
+	public org.andengine.b.a.a_2 getCamera() {
 		return this.activity.camera;
 	}
 

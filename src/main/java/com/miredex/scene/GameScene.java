@@ -22,12 +22,12 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	
 	//Initialisation of the Game Scene
 
-	public org.andengine.opengl.a.a_2 fontTexture;
+	public org.andengine.opengl.a.a_2 font;
 	public org.andengine.c.f.b_2 scoreText;
 	public org.andengine.c.f.b_2 bestScoreText;
 	public h groundLeft;
 	public h groundRight;
-	public h spareSprite;
+	public h finalSprite;
 	public h readySprite;
 	public org.andengine.c.e.a_2 bird;
 	public org.andengine.c.e.d tutorialSprite;
@@ -38,7 +38,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	int pipeLayer = 2;
 	private int groundLayer = 3;
 	private int birdLayer = 4;
-    boolean collisionsEnabled = true;
+    boolean bobUpNext = true;
 	private int score;
 	private final int spacing = 50;
 	private org.andengine.b.b.b.b pipeSpawnTimer;
@@ -72,7 +72,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		
 		gameOverTimer = new org.andengine.b.b.b.b(2, true,
 				new GameOverHandler(this));
-        loadBackground();
+        createContent();
 	}
 
 	private String getScoreLabel() {
@@ -99,7 +99,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		return "background.png";
 	}
 
-	public void loadBackground() {
+	public void createContent() {
 		a(this);
 		// Loading and positioning the flying sprite
 		bird = ResourceManager.getInstance(getActivity()).loadTiledSprite("nonomura-fly.png",1,2);
@@ -107,7 +107,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		alignVertically(bird, 50);
 		bird.b(birdLayer);
 		b(bird);
-		attachHud();
+		attachGround();
 		A();
 		pipes = new ArrayList<h>();
 		// Get Ready Sprite
@@ -206,13 +206,13 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	@Override
 	public org.andengine.b.a.a.a_2 createHud() {
 		org.andengine.b.a.a.a_2 hud = new org.andengine.b.a.a.a_2();
-		fontTexture = ResourceManager.loadFont();
-		scoreText = new org.andengine.c.f.b_2(20, 20, fontTexture,
+		font = ResourceManager.loadFont();
+		scoreText = new org.andengine.c.f.b_2(20, 20, font,
 				getScoreLabel(),30,
                 new org.andengine.c.f.c(org.andengine.e.b_2.LEFT), getActivity().s());
 		scoreText.a(org.andengine.e.d.a_2.d);
 		hud.b(scoreText);
-		bestScoreText = new org.andengine.c.f.b_2(20, 75, fontTexture,
+		bestScoreText = new org.andengine.c.f.b_2(20, 75, font,
 				getBestScoreLabel(),30,
                 new org.andengine.c.f.c(org.andengine.e.b_2.LEFT), getActivity().s());
 		bestScoreText.a(org.andengine.e.d.a_2.d);
@@ -223,14 +223,14 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	@Override
 	public org.andengine.c.c.b.a_2 createPauseMenu() {
 		org.andengine.c.c.b.a_2 menu = new org.andengine.c.c.b.a_2(
-				getHud());
+				getCamera());
 		menu.a(new org.andengine.c.c.b.a.a_2(40f));
 		menu.a(org.andengine.e.d.a_2.b_3);
 		menu.f(0.7f);
 		org.andengine.c.c.b.b.a_2 okSpriteMenuItem = ResourceManager.getInstance(
-				getActivity()).loadSpriteLayer(0, "ok.jpg");
+				getActivity()).loadMenuItem(0, "ok.jpg");
 		org.andengine.c.c.b.b.a_2 menuSpriteMenuItem = ResourceManager.getInstance(
-				getActivity()).loadSpriteLayer(1, "menu.jpg");
+				getActivity()).loadMenuItem(1, "menu.jpg");
 		menu.a(okSpriteMenuItem);
 		menu.a(menuSpriteMenuItem);
 		menu.b();
@@ -242,18 +242,18 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 	@Override
 	public org.andengine.c.c.b.a_2 createGameOverMenu() {
 
-		org.andengine.c.c.b.a_2 menu = new org.andengine.c.c.b.a_2(getHud());
+		org.andengine.c.c.b.a_2 menu = new org.andengine.c.c.b.a_2(getCamera());
 		menu.a(new org.andengine.c.c.b.a.a_2(40f));
 		menu.a(org.andengine.e.d.a_2.b_3);
 		menu.f(0.7f);
-		org.andengine.c.c.b.b.a_2 nextButton = ResourceManager.getInstance(
-				getActivity()).loadSpriteLayer(3, "share.jpg");
-        org.andengine.c.c.b.b.a_2 textB = ResourceManager.getInstance(
-                getActivity()).loadSpriteLayer(4, "start.jpg");
+		org.andengine.c.c.b.b.a_2 shareButton = ResourceManager.getInstance(
+				getActivity()).loadMenuItem(3, "share.jpg");
+        org.andengine.c.c.b.b.a_2 startButton = ResourceManager.getInstance(
+                getActivity()).loadMenuItem(4, "start.jpg");
 		org.andengine.c.c.b.b.a_2 menuButton = ResourceManager.getInstance(
-				getActivity()).loadSpriteLayer(1, "menu.jpg");
-		menu.a(textB);
-		menu.a(nextButton);
+				getActivity()).loadMenuItem(1, "menu.jpg");
+		menu.a(startButton);
+		menu.a(shareButton);
 		menu.a(menuButton);
 		menu.b();
         menu.c(false);
@@ -261,7 +261,7 @@ public class GameScene extends BaseScene implements b_2, org.andengine.c.c.c,
 		return menu;
 	}
 
-	public void attachHud() {
+	public void attachGround() {
 		groundLeft = ResourceManager.getInstance(getActivity()).loadSprite(
 				"ground.png");
 		groundLeft.a(0.0f, groundY);

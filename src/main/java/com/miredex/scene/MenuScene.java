@@ -12,7 +12,7 @@ import org.andengine.c.f.b_2;
 public class MenuScene extends BaseScene implements org.andengine.c.e.e {
     public MenuScene(SceneActivity activity) {
         super(activity);
-        loadBackground();
+        createContent();
     }
 
     @Override
@@ -24,7 +24,7 @@ public class MenuScene extends BaseScene implements org.andengine.c.e.e {
         return "background-top.png";
     }
 
-    public void loadBackground() {
+    public void createContent() {
     	org.andengine.opengl.a.a_2 font = ResourceManager.loadFont();
         b_2 title = new b_2(20, 20, font, "Nonomura", 30, new org.andengine.c.f.c(org.andengine.e.b_2.LEFT), getActivity().s());
         title.a(org.andengine.e.d.a_2.d);

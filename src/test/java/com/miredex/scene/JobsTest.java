@@ -138,8 +138,8 @@ public class JobsTest extends GameTest {
         assertFalse(game.J());
         idle(1.4);
         assertSame(game.gameOverMenu, game.getChildScene());
-        assertEquals(game.groundY - game.spareSprite.e(), game.spareSprite.w(), 0);
-        assertEquals(240 - game.spareSprite.g() / 2, game.spareSprite.v(), 0);
+        assertEquals(game.groundY - game.finalSprite.e(), game.finalSprite.w(), 0);
+        assertEquals(240 - game.finalSprite.g() / 2, game.finalSprite.v(), 0);
         assertEquals(3, game.gameOverMenu.y());
     }
 
@@ -212,8 +212,8 @@ public class JobsTest extends GameTest {
         resources.loadSprite("ground.png");
         org.andengine.c.e.a_2 bird = resources.loadTiledSprite("nonomura-fly.png", 1, 2);
         resources.loadTiledSprite("nonomura-fly.png", 1, 2);
-        org.andengine.c.c.b.b.a_2 item = resources.loadSpriteLayer(3, "share.jpg");
-        assertSame(item.getClass(), resources.loadSpriteLayer(3, "share.jpg").getClass());
+        org.andengine.c.c.b.b.a_2 item = resources.loadMenuItem(3, "share.jpg");
+        assertSame(item.getClass(), resources.loadMenuItem(3, "share.jpg").getClass());
         assertEquals(before + 3, loaded.size());
         assertEquals(List.of(480f, 171f, 68f, 48f, 3), List.of(ground.g(), ground.e(), bird.g(), bird.e(), item.a()));
         assertEquals(52, ResourceManager.loadFont().getSize(), 0);
